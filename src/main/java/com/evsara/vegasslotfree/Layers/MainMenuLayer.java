@@ -519,6 +519,10 @@ public class MainMenuLayer extends CCLayer
     	menu3.setPosition(0, 0);
     	m_LayerBottomBar.addChild(menu3,2);
     	m_LayerBottomBar.setIsTouchEnabled(true);
+    	// The two Facebook views share the bar, under its own buttons.
+    	m_LayerBottomBar.addChild(viewFBLoggedIn,1);
+    	m_LayerBottomBar.addChild(viewFBNotLoggedIn,1);
+    	addChild(m_LayerBottomBar, 3);
     }
     
     void creatTopBar()
@@ -684,7 +688,15 @@ public class MainMenuLayer extends CCLayer
 		CCMenuItem btnClose = CCMenuItemImage.item("buttonClose@2x.png", "buttonClose@2x.png", this, "hideSettings");
 		btnClose.setPosition(winSize.width * 0.5f + CGRect.width(rect) * 0.49f, winSize.height * 0.5f + CGRect.height(rect) * 0.48f);		
 		
-		CCMenu menu = CCMenu.menu(btnClose);
+		// One switch beside each label below; index 0 is on and 1 is off, as for m_btnSound.
+		switchSound = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("select1.png", "select1.png"), CCMenuItemImage.item("select2.png", "select2.png"));
+		switchNotif = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("select1.png", "select1.png"), CCMenuItemImage.item("select2.png", "select2.png"));
+		switchPublic = CCMenuItemToggle.item(this, "changePublic", CCMenuItemImage.item("select1.png", "select1.png"), CCMenuItemImage.item("select2.png", "select2.png"));
+		switchSound.setPosition(rect.origin.x + CGRect.width(rect) * 0.75f, rect.origin.y + CGRect.height(rect) * 0.77f);
+		switchNotif.setPosition(rect.origin.x + CGRect.width(rect) * 0.75f, rect.origin.y + CGRect.height(rect) * 0.5f);
+		switchPublic.setPosition(rect.origin.x + CGRect.width(rect) * 0.75f, rect.origin.y + CGRect.height(rect) * 0.23f);
+		
+		CCMenu menu = CCMenu.menu(btnClose, switchSound, switchNotif, switchPublic);
 		menu.setPosition(0,0);
 		viewSettings.addChild(menu,2);
 		
@@ -708,8 +720,7 @@ public class MainMenuLayer extends CCLayer
 		spAlertImage.addChild(lblProf,2);
 		
 		addChild(viewSettings,4);
-		// Settings stays off screen. showSettings only reads preferences and never moves this view
-		// back.
+		// Settings stays off screen until showSettings brings it back.
 		viewSettings.setPosition(winSize.width*2,winSize.height);
     }
     
@@ -1187,7 +1198,7 @@ public class MainMenuLayer extends CCLayer
     
   //Go to More Games Layer
     public void moreGamesView(Object sender) {
-    	
+    	((VegasSlotsActivity) CCDirector.sharedDirector().getActivity()).moreGames();
     }
     
   //Return XP
@@ -1338,10 +1349,11 @@ public class MainMenuLayer extends CCLayer
     
     public void showSettings(Object sender)
     {
-		SharedPref.getBooleanValue("notif", false);
-		SharedPref.getBooleanValue("public", false);
+		switchNotif.setSelectedIndex(SharedPref.getBooleanValue("notif", false) ? 0 : 1);
+		switchPublic.setSelectedIndex(SharedPref.getBooleanValue("public", false) ? 0 : 1);
 		
-		SharedPref.getBooleanValue("sound", false);
+		switchSound.setSelectedIndex(SharedPref.getBooleanValue("sound", false) ? 0 : 1);
+		viewSettings.setPosition(0, 0);
     }
     
     //Set Settings
