@@ -121,38 +121,34 @@ public class MainMenuLayerTest extends AppTestBase {
         assertEquals(1, sound.getSelectedIndex());
     }
 
+    /** Taps each button, which opens the store, whose Close returns to the layer. */
+    private void storeOpensAndClosesBackTo(Object layer, List<CCMenuItem> buttons) {
+        for (CCMenuItem button : buttons) {
+            tap(button);
+            layer(CoinsView.class);
+            tap("actionClose");
+            assertEquals(layer, layer(layer.getClass()));
+        }
+    }
+
     @Test
     public void theCoinStoreOpensFromItsFourButtonsAndClosesBackToWhereItWasOpened() {
         prefs().edit().putString("id1", "earlier").putInt("coins", 5).putInt("optionLines", 20).putInt("optionBet", 1).commit();
         start();
-        MainMenuLayer menu = layer(MainMenuLayer.class);
         List<CCMenuItem> buyCoins = visible("coinsView");
         assertEquals(2, buyCoins.size());
-        for (CCMenuItem button : buyCoins) {
-            tap(button);
-            layer(CoinsView.class);
-            tap("actionClose");
-            assertEquals(menu, layer(MainMenuLayer.class));
-        }
+        storeOpensAndClosesBackTo(layer(MainMenuLayer.class), buyCoins);
 
         tap("GameClassic20");
         GameLayer game = layer(GameLayer.class);
         List<CCMenuItem> inGame = visible("coinsView");
         assertEquals(2, inGame.size());
-        for (CCMenuItem button : inGame) {
-            tap(button);
-            layer(CoinsView.class);
-            tap("actionClose");
-            assertEquals(game, layer(GameLayer.class));
-        }
+        storeOpensAndClosesBackTo(game, inGame);
         tap("spin");
         assertShown(game, "viewMoreCoins", true);
         List<CCMenuItem> withPopup = visible("coinsView");
         withPopup.removeAll(inGame);
-        tap(withPopup.get(0));
-        layer(CoinsView.class);
-        tap("actionClose");
-        assertEquals(game, layer(GameLayer.class));
+        storeOpensAndClosesBackTo(game, withPopup);
         assertShown(game, "viewMoreCoins", false);
     }
 
