@@ -194,7 +194,8 @@ public class CCDirector {
         }
     }
 
-    static RuntimeException rethrow(Throwable cause) {
+    /** Throws what a selector threw, unwrapped. */
+    public static RuntimeException rethrow(Throwable cause) {
         if (cause instanceof RuntimeException)
             throw (RuntimeException) cause;
         if (cause instanceof Error)
