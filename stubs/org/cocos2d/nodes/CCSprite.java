@@ -17,9 +17,14 @@ public class CCSprite extends CCNode {
 
     /** The sprite of the image of that name in assets/; a missing image throws. */
     public static CCSprite sprite(String name) {
+        return sprite(CCTexture2D.named(name));
+    }
+
+    /** A sprite of an image already loaded. */
+    public static CCSprite sprite(CCTexture2D texture) {
         CCSprite sprite = new CCSprite();
-        sprite.texture = CCTexture2D.named(name);
-        sprite.setContentSize(CGSize.make(sprite.texture.getWidth(), sprite.texture.getHeight()));
+        sprite.texture = texture;
+        sprite.setContentSize(CGSize.make(texture.getWidth(), texture.getHeight()));
         return sprite;
     }
 

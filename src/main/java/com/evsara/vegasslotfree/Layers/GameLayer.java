@@ -14,6 +14,7 @@ import com.evsara.vegasslotfree.common.SharedPref;
 import com.evsara.vegasslotfree.common.SoundManager;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
@@ -561,7 +562,9 @@ void creatBasicUI() {
             // sits at y = 50 and index 19 at y = 1950.
             spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
             slot1Set1.addChild(spTemp1);
-            slot1Set2.addChild(spTemp1);
+            CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
+            spTemp2.setPosition(spTemp1.getPosition());
+            slot1Set2.addChild(spTemp2);
         }
 
         // Layers are placed by their lower-left corner, which is why the win boxes later add 0.5w
@@ -627,7 +630,9 @@ void creatBasicUI() {
             CCSprite spTemp1 = arraySlot2.get(i);
             spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
             slot2Set1.addChild(spTemp1);
-            slot2Set2.addChild(spTemp1);
+            CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
+            spTemp2.setPosition(spTemp1.getPosition());
+            slot2Set2.addChild(spTemp2);
         }
 
         // Same layout rule as column 1, shifted one pitch to the right. Columns 3, 4 and 5 step by
@@ -689,7 +694,9 @@ void creatBasicUI() {
             CCSprite spTemp1 = arrayslot3.get(i);
             spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
             slot3Set1.addChild(spTemp1);
-            slot3Set2.addChild(spTemp1);
+            CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
+            spTemp2.setPosition(spTemp1.getPosition());
+            slot3Set2.addChild(spTemp2);
         }
 
         slot3Set1.setPosition(winSize.width * 0.5f - 0.5f * deltaX + deltaWidth, gameViewPosY);
@@ -750,7 +757,9 @@ void creatBasicUI() {
             CCSprite spTemp1 = arrayslot4.get(i);
             spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
             slot4Set1.addChild(spTemp1);
-            slot4Set2.addChild(spTemp1);
+            CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
+            spTemp2.setPosition(spTemp1.getPosition());
+            slot4Set2.addChild(spTemp2);
         }
 
         slot4Set1.setPosition(winSize.width * 0.5f + 0.5f * deltaX + deltaWidth, gameViewPosY);
@@ -810,7 +819,9 @@ void creatBasicUI() {
             CCSprite spTemp1 = arrayslot5.get(i);
             spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
             slot5Set1.addChild(spTemp1);
-            slot5Set2.addChild(spTemp1);
+            CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
+            spTemp2.setPosition(spTemp1.getPosition());
+            slot5Set2.addChild(spTemp2);
         }
         slot5Set1.setPosition(winSize.width * 0.5f + 1.5f * deltaX + deltaWidth, gameViewPosY);
         slot5Set2.setPosition(CGPoint.ccpAdd(slot5Set1.getPosition(), CGPoint.ccp(0, 20 * h)));
@@ -1242,7 +1253,7 @@ void creatBasicUI() {
 		imgWild.setPosition(fWidth * 0.25f, fHeight * 0.5f);
 		layerWild.addChild(imgWild, 1);
 
-		CCLabel lblWildTop = CCLabel.makeLabel("Wild counts any", "Heltecia", fontSize * 1.5f);
+		CCLabel lblWildTop = CCLabel.makeLabel("Wild counts any", "Helvetica", fontSize * 1.5f);
 		CCLabel lblWildBottom = CCLabel.makeLabel("symbol expect Bonus", "Helvetica", fontSize * 1.5f);
 		//anchorPoint
 		lblWildTop.setAnchorPoint(0f, 0.5f);
@@ -1264,7 +1275,7 @@ void creatBasicUI() {
 		imgBonus.setPosition(fWidth * 0.25f, fHeight * 0.5f);
 		layerBonus.addChild(imgBonus, 1);
 
-		CCLabel lblBonusTop = CCLabel.makeLabel("3 or more 'Bonus'", "Heltecia", fontSize * 1.5f);
+		CCLabel lblBonusTop = CCLabel.makeLabel("3 or more 'Bonus'", "Helvetica", fontSize * 1.5f);
 		CCLabel lblBonusBottom = CCLabel.makeLabel("plays Bonus Games", "Helvetica", fontSize * 1.5f);
 
 		//anchorPoint
@@ -1293,7 +1304,7 @@ void creatBasicUI() {
 		// The button sits at z 1 and its label at z 2, so the text draws over the button image.
 		viewPayTable.addChild(btnBackMenu, 1);
 
-		CCLabel lblButton = CCLabel.makeLabel("Back to Game", "Heltevica", fontSize * 1.5f);
+		CCLabel lblButton = CCLabel.makeLabel("Back to Game", "Helvetica", fontSize * 1.5f);
 		lblButton.setPosition(winSize.width * 0.5f, winSize.height * 0.08f);
 		viewPayTable.addChild(lblButton, 2);
 
@@ -1459,7 +1470,7 @@ void creatBasicUI() {
 		btnButton40.setPosition(fWidth * 0.5f, fHeight * 0.15f);
 		btnButton40.setTag(40);
 		
-		CCLabel lbl40 = CCLabel.makeLabel("40 Spins", "Heletica", 30);
+		CCLabel lbl40 = CCLabel.makeLabel("40 Spins", "Helvetica", 30);
 		lbl40.setPosition(btnButton40.getPosition());
 		viewAutoSpinMenu.addChild(lbl40,2);
 		
@@ -1467,7 +1478,7 @@ void creatBasicUI() {
 		btnButton20.setPosition(fWidth * 0.5f, fHeight * 0.39f);
 		btnButton20.setTag(20);
 		
-		CCLabel lbl20 = CCLabel.makeLabel("20 Spins", "Heletica", 30);
+		CCLabel lbl20 = CCLabel.makeLabel("20 Spins", "Helvetica", 30);
 		lbl20.setPosition(btnButton20.getPosition());
 		viewAutoSpinMenu.addChild(lbl20,2);
 		
@@ -1475,7 +1486,7 @@ void creatBasicUI() {
 		btnButton10.setPosition(fWidth * 0.5f, fHeight * 0.63f);
 		btnButton10.setTag(10);
 		
-		CCLabel lbl10 = CCLabel.makeLabel("10 Spins", "Heletica", 30);
+		CCLabel lbl10 = CCLabel.makeLabel("10 Spins", "Helvetica", 30);
 		lbl10.setPosition(btnButton10.getPosition());
 		viewAutoSpinMenu.addChild(lbl10,2);
 		
@@ -1483,7 +1494,7 @@ void creatBasicUI() {
 		btnButton5.setPosition(fWidth * 0.5f, fHeight * 0.87f);
 		btnButton5.setTag(5);
 		
-		CCLabel lbl5 = CCLabel.makeLabel("5 Spins", "Heletica", 30);
+		CCLabel lbl5 = CCLabel.makeLabel("5 Spins", "Helvetica", 30);
 		lbl5.setPosition(btnButton5.getPosition());
 		viewAutoSpinMenu.addChild(lbl5,2);
 		
@@ -4253,15 +4264,14 @@ void creatBasicUI() {
 		
 		// Example: exp 60 gives about 2.128, formatted as "2.13", so decPlace is 13 and the bar is
 		// level_2.
-		String szvalue = String.format("%.2f", fValue);
+		String szvalue = String.format(Locale.US, "%.2f", fValue);
 		int decPlace = 0;
 		for (int i=0;i<szvalue.length();i++)
 		{
 			if (szvalue.charAt(i) == '.')
 			{
-				// Only '.' is searched for. If the formatted text has none, decPlace stays 0 and
-				// the bar shows level_1. Digits 00..89 map in tenths to level_1..level_9, and 90
-				// or more to level_full.
+				// The format's locale is fixed, so the text always holds a '.'. Digits 00..89 map
+				// in tenths to level_1..level_9, and 90 or more to level_full.
 				decPlace = Integer.valueOf(szvalue.substring(i + 1));
 				break;
 			}
@@ -4313,13 +4323,12 @@ void creatBasicUI() {
 	}
 
 	/**
-	 * Returns the two digits after the point of the level value, such as "13" for exp 60. split[1]
-	 * exists only when the formatted text holds a '.'.
+	 * Returns the two digits after the point of the level value, such as "13" for exp 60.
 	 */
 	private String returnExp(int exp){
 		float fValue = (25 +(float) Math.sqrt(625 + 100 * exp)) / 50;
 		
-		String szvalue = String.format("%.2f", fValue);
+		String szvalue = String.format(Locale.US, "%.2f", fValue);
 		
 		String split[] = szvalue.split("\\.");
 		return split[1];

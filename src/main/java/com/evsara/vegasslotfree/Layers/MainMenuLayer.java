@@ -10,8 +10,10 @@ import com.evsara.vegasslotfree.VegasSlotsActivity;
 import com.evsara.vegasslotfree.common.Macros;
 import com.evsara.vegasslotfree.common.SharedPref;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.layers.CCLayer;
@@ -851,13 +853,12 @@ public class MainMenuLayer extends CCLayer
     	
     	// When the stored "a" flag reads "called", the Facebook popup is moved off screen and the
     	// stored Facebook details are copied to the "efb" keys. newfb is parsed as a Float, so a
-    	// null or non-numeric "FBid" throws here. Also, a float only keeps about 7 significant
-    	// digits, so a long numeric id is rounded in "efbid".
+    	// null or non-numeric "FBid" throws here.
     	if(SharedPref.getStringValue("a", "").contentEquals("called"))
 		{
 			viewFacebook.setPosition(winSize.width * 2, winSize.height);
 			// "%.0f" drops the fraction, so the id is stored as a whole-number string.
-			SharedPref.putValue("efbid", String.format("%.0f", Float.valueOf(newfb)));
+			SharedPref.putValue("efbid", String.format("%.0f", new BigDecimal(newfb)));
 			SharedPref.putValue("efbemail", SharedPref.getStringValue("FBemail", ""));
 			SharedPref.putValue("efbname", SharedPref.getStringValue("FBname", ""));
 		}
@@ -989,7 +990,7 @@ public class MainMenuLayer extends CCLayer
     			break;
     				
     		case 11:
-    			if (level>31) 
+    			if (level>29) 
     			{
     				bLevelFlag=true;
     			}
@@ -1204,11 +1205,10 @@ public class MainMenuLayer extends CCLayer
   //Return XP
     public String returnExp(int exp)
 	{
-		// Returns only the two fractional digits of the level value, as a string such as "72". It
-		// relies on the formatted text containing a '.'; under a locale with a comma separator the
-		// split leaves one element and x[1] throws.
+		// Returns only the two fractional digits of the level value, as a string such as "72". The
+		// format's locale is fixed, so the text always holds a '.' to split on.
 		float expis = (25.0f + (float) Math.sqrt(exp*100+625))/50.0f;
-	    String express = String.format("%.2f",expis);
+	    String express = String.format(Locale.US, "%.2f",expis);
 	    String []x = express.split("\\.");
 	    return x[1];
 	}
@@ -1223,7 +1223,7 @@ public class MainMenuLayer extends CCLayer
 		// fraction of the way through the current level in hundredths. For example, exp 25 gives
 		// about 1.72, so the fraction is 72 and the image is level_8. A fraction of 90 or more
 		// shows level_full.
-		String strshow = String.format("%.2f",expis);
+		String strshow = String.format(Locale.US, "%.2f",expis);
 		int newint = 0;
 		
 		for(int i = 0; i < strshow.length(); i++)
@@ -1231,8 +1231,8 @@ public class MainMenuLayer extends CCLayer
 			if(strshow.charAt(i) == '.')
 			{
 				// With the "%.2f" format the substring after the point is always two digits, so
-				// the value lies in 0..99. The format uses the default locale, so where the
-				// decimal mark is not '.' no point is found and the value stays 0.
+				// the value lies in 0..99. The format's locale is fixed, so the decimal mark is
+				// always '.'.
 				newint = Integer.valueOf( strshow.substring(i + 1));
 				break;
 			}
@@ -1262,14 +1262,12 @@ public class MainMenuLayer extends CCLayer
 		image = CCSprite.sprite(String.format("level_%s@2x.png", item));
 		showLevel.setTexture(image.getTexture());
 		
-		String lvl = String.format("%.2f",expis);
+		String lvl = String.valueOf(expis);
 		int lvlcurrent = 1;
         try
         {
-        	// The same "%.2f" string is parsed back to get the whole level. Rounding to two places
-        	// can push a value just under an integer up to it (for example 2.999 becomes "3.00"),
-        	// so this level can be one higher than returnLevel gives for the same XP. If parsing
-        	// throws, the level stays 1.
+        	// The unrounded value is parsed back to get the whole level, so it matches returnLevel
+        	// for the same XP (2.999 stays level 2). If parsing throws, the level stays 1.
         	lvlcurrent = (int) Math.floor(Float.valueOf(lvl));    //floor value will give the data of level
         }catch(Exception e){}
         

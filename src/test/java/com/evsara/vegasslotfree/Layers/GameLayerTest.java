@@ -30,6 +30,11 @@ public class GameLayerTest extends AppTestBase {
     @Test
     public void spinTakesTheStakeTurnsTheReelsAndPaysByThePayTable() {
         GameLayer game = openGame();
+        // Each of the two strips of a reel holds its own symbols.
+        for (String strips : new String[] { "m_arrSlot1", "m_arrSlot2" })
+            for (CCNode strip : AppTestBase.<List<CCNode>>get(game, strips))
+                for (CCNode symbol : strip.getChildren())
+                    assertEquals(strip, symbol.getParent());
         CCNode reel = AppTestBase.<List<CCNode>>get(game, "m_arrSlot1").get(4);
         float y = reel.getPosition().y;
 

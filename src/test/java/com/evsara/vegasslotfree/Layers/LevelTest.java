@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.evsara.vegasslotfree.AppTestBase;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 /** XP and level: the level from XP, the level bar and the XP left, and the level-up award. */
@@ -36,6 +38,23 @@ public class LevelTest extends AppTestBase {
         assertEquals("2", text(menu, "optionLvl"));
         assertEquals("Level 2", text(menu, "lblDisplayLevelNOT"));
         assertEquals("90 XP for Next Level", text(menu, "lblAlert3"));
+    }
+
+    @Test
+    public void aCommaDecimalMarkShowsTheSameBarAndXpLeft() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            prefs().edit().putString("id1", "earlier").putInt("coins", 3000).putInt("exp", 60).commit();
+            start();
+            MainMenuLayer menu = layer(MainMenuLayer.class);
+            assertEquals("level_2@2x.png", image(get(menu, "showLevel")));
+            assertEquals("90 XP for Next Level", text(menu, "lblAlert3"));
+            tap("GameClassic20");
+            assertEquals("level_2@2x.png", image(get(layer(GameLayer.class), "showLevel")));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -55,7 +55,7 @@ public class MainMenuLayerTest extends AppTestBase {
     public void theGameButtonsOpenByTheLevelGates() {
         start();
         // The number of open games at a level: 1 and 2 always, then one more past each gate.
-        int[][] levelOpen = { { 1, 2 }, { 3, 3 }, { 5, 4 }, { 7, 5 }, { 9, 6 }, { 11, 7 }, { 15, 8 }, { 20, 9 }, { 24, 10 }, { 28, 11 }, { 32, 12 } };
+        int[][] levelOpen = { { 1, 2 }, { 3, 3 }, { 5, 4 }, { 7, 5 }, { 9, 6 }, { 11, 7 }, { 15, 8 }, { 20, 9 }, { 24, 10 }, { 28, 11 }, { 30, 12 } };
         for (int[] row : levelOpen) {
             int level = row[0];
             prefs().edit().putInt("exp", 25 * level * level - 25 * level).commit();
@@ -155,10 +155,10 @@ public class MainMenuLayerTest extends AppTestBase {
     @Test
     public void connectToFacebookStoresTheSignedInUserAndTheNextMenuShowsTheLoggedInBar() {
         start();
-        FacebookLogin.signIn("1234567", "Ann Player", "ann@example.com");
+        FacebookLogin.signIn("100001234567890", "Ann Player", "ann@example.com");
         tap("registerWithFacebook");
         idle(0.1);
-        assertEquals("1234567", prefs().getString("FBid", null));
+        assertEquals("100001234567890", prefs().getString("FBid", null));
         assertEquals("Ann Player", prefs().getString("FBname", null));
         assertEquals("ann@example.com", prefs().getString("FBemail", null));
         assertEquals("called", prefs().getString("a", null));
@@ -166,6 +166,7 @@ public class MainMenuLayerTest extends AppTestBase {
         tap("GameClassic20");
         tap("home");
         MainMenuLayer menu = layer(MainMenuLayer.class);
+        assertEquals("100001234567890", prefs().getString("efbid", null));
         assertShown(menu, "viewFBLoggedIn", true);
         assertEquals("Ann Player", text(menu, "lblDisplayName"));
         assertEquals(1, visible("friendsView").size());
