@@ -852,7 +852,7 @@ public class MainMenuLayer extends CCLayer
     	String newfb = SharedPref.getStringValue("FBid", null);
     	
     	// When the stored "a" flag reads "called", the Facebook popup is moved off screen and the
-    	// stored Facebook details are copied to the "efb" keys. newfb is parsed as a Float, so a
+    	// stored Facebook details are copied to the "efb" keys. newfb is parsed as a number, so a
     	// null or non-numeric "FBid" throws here.
     	if(SharedPref.getStringValue("a", "").contentEquals("called"))
 		{
