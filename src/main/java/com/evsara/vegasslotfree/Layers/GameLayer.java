@@ -2810,21 +2810,21 @@ void creatBasicUI() {
      */
     private void showBonusDoubleView()
     {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new BonusDoubleView());
         CCDirector.sharedDirector().pushScene(scene);
     }
 
     private void showBonusChestView()
     {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new BonusChestView());
         CCDirector.sharedDirector().pushScene(scene);
     }
 
     private void showBonusView()
     {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(new BonusView());
         CCDirector.sharedDirector().pushScene(scene);
     }
@@ -4958,7 +4958,7 @@ void creatBasicUI() {
 	 * behind it.
 	 */
 	public void coinsView(Object sender) {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		scene.addChild(new CoinsView());
 		CoinsView.g_fFromGame = true;
 		CCDirector.sharedDirector().pushScene(scene);
@@ -4977,7 +4977,7 @@ void creatBasicUI() {
 	}
 
 	public void connection() {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		scene.addChild(new CoinsView());
 		CCDirector.sharedDirector().pushScene(scene);
 	}

@@ -13,7 +13,7 @@ import org.junit.Test;
 /** The three bonus games' prizes, into the stored coins and won. */
 public class BonusViewTest extends AppTestBase {
     private void play(CCLayer bonus) {
-        CCScene scene = CCScene.node_2();
+        CCScene scene = CCScene.node();
         scene.addChild(bonus);
         CCDirector.sharedDirector().pushScene(scene);
     }
