@@ -560,7 +560,7 @@ void creatBasicUI() {
             CCSprite spTemp1 = arraySlot1.get(i);
             // Centers symbol i in cell i: x = w/2, y = (i + 0.5)h. Example: with h = 100, index 0
             // sits at y = 50 and index 19 at y = 1950.
-            spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
+            spTemp1.setPosition(0.5f * w, (i + 0.5f) * h);
             slot1Set1.addChild(spTemp1);
             CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
             spTemp2.setPosition(spTemp1.getPosition());
@@ -628,7 +628,7 @@ void creatBasicUI() {
 
         for (int i = 0; i < 20; i++) {
             CCSprite spTemp1 = arraySlot2.get(i);
-            spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
+            spTemp1.setPosition(0.5f * w, (i + 0.5f) * h);
             slot2Set1.addChild(spTemp1);
             CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
             spTemp2.setPosition(spTemp1.getPosition());
@@ -692,7 +692,7 @@ void creatBasicUI() {
 
         for (int i = 0; i < 20; i++) {
             CCSprite spTemp1 = arrayslot3.get(i);
-            spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
+            spTemp1.setPosition(0.5f * w, (i + 0.5f) * h);
             slot3Set1.addChild(spTemp1);
             CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
             spTemp2.setPosition(spTemp1.getPosition());
@@ -755,7 +755,7 @@ void creatBasicUI() {
 
         for (int i = 0; i < 20; i++) {
             CCSprite spTemp1 = arrayslot4.get(i);
-            spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
+            spTemp1.setPosition(0.5f * w, (i + 0.5f) * h);
             slot4Set1.addChild(spTemp1);
             CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
             spTemp2.setPosition(spTemp1.getPosition());
@@ -817,7 +817,7 @@ void creatBasicUI() {
 
         for (int i = 0; i < 20; i++) {
             CCSprite spTemp1 = arrayslot5.get(i);
-            spTemp1.setPosition(0.5f * w, (float) (i + 0.5f) * h);
+            spTemp1.setPosition(0.5f * w, (i + 0.5f) * h);
             slot5Set1.addChild(spTemp1);
             CCSprite spTemp2 = CCSprite.sprite(spTemp1.getTexture());
             spTemp2.setPosition(spTemp1.getPosition());
@@ -1835,7 +1835,7 @@ void creatBasicUI() {
 		addChild(lines_30_left, 1);
 		// Unlike the 20-line columns, this column sits flush with the left edge and has no 2%
 		// margin.
-		lines_30_left.setPosition(0.0f, (float) (gameViewPosY));
+		lines_30_left.setPosition(0.0f, gameViewPosY);
 	}
 
 	/**
@@ -1927,7 +1927,7 @@ void creatBasicUI() {
 		addChild(lines_20_left, 1);
 		// winSize must be set before this runs, because its width is read here. The 2% margin
 		// matches the right column's 98% edge.
-		lines_20_left.setPosition(winSize.width * 0.02f, (float) (gameViewPosY));
+		lines_20_left.setPosition(winSize.width * 0.02f, gameViewPosY);
 	}
 
 	/**
@@ -2019,7 +2019,7 @@ void creatBasicUI() {
 		// Places the column's right edge at 98% of the screen width. For example, with a width of
 		// 480 and a button 40 wide, x is 430.4 and the edge is at 470.4. winSize must already be
 		// set.
-		lines_20_right.setPosition(winSize.width * 0.98f - fWidth, (float) (gameViewPosY));
+		lines_20_right.setPosition(winSize.width * 0.98f - fWidth, gameViewPosY);
 	}
 
     void init()
