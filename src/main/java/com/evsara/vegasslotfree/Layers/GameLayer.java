@@ -415,18 +415,15 @@ void creatBasicUI() {
 	public boolean kautoSpinOverride  = false;
 
 	/**
-	 * These arrays are indexed per reel and sized to MAX_SLOTCOUNT (5).
-	 */
-	/**
 	 * Per reel travel for the current spin, 10 units per stop.
 	 */
-	int[] moveRowAmount = new int[5];
-	int[] moveRowCounter = new int[5];
+	int[] moveRowAmount = new int[MAX_SLOTCOUNT];
+	int[] moveRowCounter = new int[MAX_SLOTCOUNT];
 	/**
 	 * Per reel, after a spin: the stopped strip index plus one, in 1..20.
 	 */
-	int[] rowPostion = new int[5];
-	boolean[] finished = new boolean[5];
+	int[] rowPostion = new int[MAX_SLOTCOUNT];
+	boolean[] finished = new boolean[MAX_SLOTCOUNT];
 	int[] moveCoinBy = new int[9];
 	
 	/**
@@ -2112,7 +2109,7 @@ void creatBasicUI() {
         betAmount = SharedPref.getIntValue("optionBet", 0);
         sortLines(linesToSpin);
 
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < MAX_SLOTCOUNT; i++) {
             rowPostion[i] = 20;
         }
 
@@ -2129,7 +2126,7 @@ void creatBasicUI() {
         // Moving 1/20 of a set's height per tick means 20 ticks scroll one full set.
         float fSpeed = slot1Set1.getContentSize().height / 20;
         int amount;
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < MAX_SLOTCOUNT; i++) {
             CCColorLayer slot1 = m_arrSlot1.get(i);
             CCColorLayer slot2 = m_arrSlot2.get(i);
 
@@ -2227,14 +2224,14 @@ void creatBasicUI() {
 		arrWinLine.add(new String[]{"Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","Wild","Lemon","J","Q","K","Diamond","7","A","Bonus","Star","7"});
 		
 		int[] 
-			localPos = new int[5],
-			localPosBefore = new int[5],
-			localPosAfter = new int[5];
+			localPos = new int[MAX_SLOTCOUNT],
+			localPosBefore = new int[MAX_SLOTCOUNT],
+			localPosAfter = new int[MAX_SLOTCOUNT];
 		
 		String[]
-			rowCurrentWin = new String[5],
-			rowCurrentWinBefore = new String[5],
-			rowCurrentWinAfter = new String[5];
+			rowCurrentWin = new String[MAX_SLOTCOUNT],
+			rowCurrentWinBefore = new String[MAX_SLOTCOUNT],
+			rowCurrentWinAfter = new String[MAX_SLOTCOUNT];
 		
 		int bonusCount = 0;
 		
@@ -2245,7 +2242,7 @@ void creatBasicUI() {
 		// wrapping the neighbouring lines around the ends of the strip
 		int x = 0;
 		
-		for ( x = 0; x < 5; x++ ){
+		for ( x = 0; x < MAX_SLOTCOUNT; x++ ){
 			
 			// rowPostion is 1-based. For stop 1: centre index 0, before 1, after 19. For stop 20:
 			// centre 19, before 0, after 18. Any other value throws
@@ -4483,7 +4480,7 @@ void creatBasicUI() {
 					nudgeStatus = false;
 					holdStatus = false;
 					
-						for (int i=0; i<5;i++ ){
+						for (int i=0; i<MAX_SLOTCOUNT;i++ ){
 							int placesMoved = moveRowAmount[i] / 10;
 							// After this loop rowPostion[i] equals the chosen strip index plus
 							// one, in 1..20. Start p plus (20 - p + t + 1) places is 21 + t, and
