@@ -2623,7 +2623,7 @@ void creatBasicUI() {
 			// 10 coins per level, capped at 50: level 3 gives 30, level 7 gives 50. Added after
 			// the bet multiply, so the bonus is not scaled by the bet and does not appear in
 			// optionWon or lblAlert1.
-			giveCoins = Integer.valueOf(returnLevel(XP)).intValue()*10;
+			giveCoins = cLevel*10;
 
 			if ( giveCoins > 50 ) giveCoins = 50;
 
@@ -2631,15 +2631,13 @@ void creatBasicUI() {
 
 			String unlockedItem = MainMenuLayer.isLevelUnlocked(cLevel);
 			if ( unlockedItem.contentEquals("NO")) {
-				lblLevelUpLevel.setString(String.format("Congratulations! Reached Level %d", Integer.valueOf(returnLevel(XP))));
+				lblLevelUpLevel.setString(String.format("Congratulations! Reached Level %d", cLevel));
 				lblLevelUp1.setString( String.format("You have been awarded %d coins", giveCoins));
 				lblLevelUp2.setString( " ");
-				SharedPref.getStringValue("a", "").contentEquals("called");
 			} else {
-				lblLevelUpLevel.setString(String.format("Congratulations! Reached Level %d", Integer.valueOf(returnLevel(XP))));
+				lblLevelUpLevel.setString(String.format("Congratulations! Reached Level %d", cLevel));
 				lblLevelUp1.setString(unlockedItem);
 				lblLevelUp2.setString("Go to Back Home to Play!");
-				SharedPref.getStringValue("a", "").contentEquals("called");
 				
 			}
 
@@ -2744,8 +2742,6 @@ void creatBasicUI() {
 			showWinStatus = true;
 			
 		}
-		
-		displayCoins.getString().contentEquals("0");
 		
 		if ( kBonus ) {
 
@@ -3860,8 +3856,7 @@ void creatBasicUI() {
 		// symbols.
 		int random = (int)(Math.random()*100) % arrValue.size();
 		
-		int topPos = arrValue.get(random);
-		return topPos;
+		return arrValue.get(random);
 	}
 
 	/**
@@ -3879,8 +3874,7 @@ void creatBasicUI() {
 			counter++;
 		}
 		int random = (int)(Math.random()*100) % arrValue.size();
-		int topPos = arrValue.get(random);
-		return topPos;
+		return arrValue.get(random);
 	}
 
 	private int spinMoveToRow3(String sPos){
@@ -3894,8 +3888,7 @@ void creatBasicUI() {
 			counter++;
 		}
 		int random = (int)(Math.random()*100) % arrValue.size();
-		int topPos = arrValue.get(random);
-		return topPos;
+		return arrValue.get(random);
 	}
 
 	private int spinMoveToRow4(String sPos){
@@ -3909,8 +3902,7 @@ void creatBasicUI() {
 			counter++;
 		}
 		int random = (int)(Math.random()*100) % arrValue.size();
-		int topPos = arrValue.get(random);
-		return topPos;
+		return arrValue.get(random);
 	}
 
 	private int spinMoveToRow5(String sPos){
@@ -3924,8 +3916,7 @@ void creatBasicUI() {
 			counter++;
 		}
 		int random = (int)(Math.random()*100) % arrValue.size();
-		int topPos = arrValue.get(random);
-		return topPos;
+		return arrValue.get(random);
 	}
 
 	/**

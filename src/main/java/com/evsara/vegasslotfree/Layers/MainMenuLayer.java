@@ -201,12 +201,8 @@ public class MainMenuLayer extends CCLayer
 			SharedPref.putValue("public", true);
 			SharedPref.putValue("username", "Guest");
 			displayCoins.setString("" + 3000);
-			Date date = new Date();
-			
 			// The stored id is simply the current date text; it is only checked for presence.
-			String genkey = String.format("%s",date.toString());
-			
-			SharedPref.putValue("id1", genkey);
+			SharedPref.putValue("id1", new Date().toString());
 			
 		}
 		else
@@ -214,9 +210,6 @@ public class MainMenuLayer extends CCLayer
 			int coin = SharedPref.getIntValue( "coins", 0);
 			displayCoins.setString(String.format("%d", coin));
 		}
-		
-		SharedPref.getBooleanValue("notif", false);
-		SharedPref.getBooleanValue("public", false);
 		
 		if(SharedPref.getBooleanValue("sound", false))
 		{
@@ -258,8 +251,6 @@ public class MainMenuLayer extends CCLayer
 		
 		lblCounter = 0;
 		schedule("changeLbl", 2);
-		
-		SharedPref.getStringValue("FBpic", "");
 		
 		String fbid = SharedPref.getStringValue("FBid", "");
 		
