@@ -31,6 +31,10 @@ import org.cocos2d.types.CGRect;
 import org.cocos2d.types.CGSize;
 import org.cocos2d.types.ccColor4B;
 
+/**
+ * Slot-machine screen with five reels of 20 stops each. Coins, total bet, spin count and winnings
+ * are kept in SharedPref.
+ */
 public class GameLayer extends CCLayer{
 	boolean defaultMessages;
 	private CCSprite m_sprMenuTop;
@@ -396,8 +400,6 @@ void creatBasicUI() {
 	public final int MAX_SLOTCOUNT = 5;
 	/**
 	 * These arrays are sized for up to 30 paylines.
-	 */
-	/**
 	 * Filled by loadImages with box_1 to box_30, so index i holds box_(i+1).
 	 */
 	private CCSprite[]	m_aWinBox	= new CCSprite[30];
@@ -428,7 +430,6 @@ void creatBasicUI() {
 	
 	/**
 	 * Must be set before any creat method runs, since every layer size and child position is
-	 * derived from it. This must be set before creatPayTableView runs, because every size and position there is
 	 * derived from it.
 	 */
 	private CGSize winSize;
@@ -457,14 +458,10 @@ void creatBasicUI() {
 		}
 	}
 
-    /*
-     * Builds the five-column reel view: two stacked symbol strips per column, a background overlay,
-     * edge spacers, a line banner and a 3x5 grid of win boxes.
-     */
-
     /**
-     * Builds the whole reel view and adds it to this layer. winSize must be set before this runs,
-     * because every position below derives from it.
+     * Builds the five-column reel view: two stacked symbol strips per column, a background overlay,
+     * edge spacers, a line banner and a 3x5 grid of win boxes, and adds it to this layer. winSize
+     * must be set before this runs, because every position below derives from it.
      */
     void creatMainView() {
         m_arrSlot1 = new ArrayList<CCColorLayer>();
@@ -2202,12 +2199,9 @@ void creatBasicUI() {
         }
     }
 
-	/*
-	 * Game screen layer; checkIfWon settles one finished spin: pays lines, adds XP, re-enables the
-	 * controls and schedules the win, bonus and big-win displays.
-	 */
-
 	/**
+	 * Settles one finished spin: pays lines, adds XP, re-enables the
+	 * controls and schedules the win, bonus and big-win displays.
 	 * Preconditions: rowPostion holds five stops, each 1..20; showWinData is non-null; betAmount
 	 * is non-zero, because XP divides by it even when nothing is won.
 	 */
@@ -2792,9 +2786,8 @@ void creatBasicUI() {
 	}
 
     /*
-     * This is the slot game's main layer. It chooses and pushes bonus scenes, hides the win overlays
-     * on a timer, and steps through the current winning paylines by retexturing a 3x5 set of box
-     * sprites.
+     * Choosing and pushing the bonus scenes, hiding the win overlays on a timer, and stepping
+     * through the current winning paylines by retexturing a 3x5 set of box sprites.
      */
 
     /**
@@ -3830,11 +3823,6 @@ void creatBasicUI() {
             }
         }
     }
-
-	/*
-	 * Slot-machine screen with five reels of 20 stops each. Coins, total bet, spin count and winnings
-	 * are kept in SharedPref.
-	 */
 
 	/**
 	 * Returns a random index at which sPos sits on reel 1's 20-stop strip; when the symbol occurs
