@@ -2207,15 +2207,15 @@ void creatBasicUI() {
 	 */
 	private void checkIfWon() {
 		// Symbol strips of the five reels, 20 symbols each
-		ArrayList<String[]> arrWinLine = new ArrayList<String[]>();
+		ArrayList<String[]> arrReelStrip = new ArrayList<String[]>();
 		
 		// The first strip holds neither Wild nor Bonus, so strRow1 is always one of the names in
 		// strName and indexOf never returns -1.
-		arrWinLine.add(new String[]{"Star","A","Lemon","Diamond","Q","Lemon","J","K","K","Q","Star","Lemon","J","A","Star","Diamond","7","J","J","7"});
-		arrWinLine.add(new String[]{"Lemon","J","Q","K","Diamond","7","Wild","K","Star","7","Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","J"});
-		arrWinLine.add(new String[]{"Lemon","Diamond","K","Q","A","K","7","Lemon","J","7","Star","A","Bonus","Diamond","Q","Lemon","J","K","Wild","J"});
-		arrWinLine.add(new String[]{"Star","Wild","J","A","Bonus","Diamond","7","J","Star","J","Bonus","Diamond","K","Q","A","K","7","Lemon","K","Q"});
-		arrWinLine.add(new String[]{"Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","Wild","Lemon","J","Q","K","Diamond","7","A","Bonus","Star","7"});
+		arrReelStrip.add(new String[]{"Star","A","Lemon","Diamond","Q","Lemon","J","K","K","Q","Star","Lemon","J","A","Star","Diamond","7","J","J","7"});
+		arrReelStrip.add(new String[]{"Lemon","J","Q","K","Diamond","7","Wild","K","Star","7","Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","J"});
+		arrReelStrip.add(new String[]{"Lemon","Diamond","K","Q","A","K","7","Lemon","J","7","Star","A","Bonus","Diamond","Q","Lemon","J","K","Wild","J"});
+		arrReelStrip.add(new String[]{"Star","Wild","J","A","Bonus","Diamond","7","J","Star","J","Bonus","Diamond","K","Q","A","K","7","Lemon","K","Q"});
+		arrReelStrip.add(new String[]{"Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","Wild","Lemon","J","Q","K","Diamond","7","A","Bonus","Star","7"});
 		
 		int[] 
 			localPos = new int[MAX_SLOTCOUNT],
@@ -2242,15 +2242,15 @@ void creatBasicUI() {
 			// centre 19, before 0, after 18. Any other value throws
 			// ArrayIndexOutOfBoundsException.
 			localPos[x] = rowPostion[x]-1;
-			String[] winLine = arrWinLine.get(x);
-			rowCurrentWin[x] = winLine[localPos[x]];
+			String[] reelStrip = arrReelStrip.get(x);
+			rowCurrentWin[x] = reelStrip[localPos[x]];
 			localPosBefore[x] = rowPostion[x];
 			if ( localPosBefore[x] == 20 ) localPosBefore[x] = 0;
-			rowCurrentWinBefore[x] = winLine[localPosBefore[x]];		
+			rowCurrentWinBefore[x] = reelStrip[localPosBefore[x]];		
 			
 			localPosAfter[x] = rowPostion[x]-2;
 			if ( localPosAfter[x] == -1 ) localPosAfter[x] = 19;
-			rowCurrentWinAfter[x] = winLine[localPosAfter[x]];
+			rowCurrentWinAfter[x] = reelStrip[localPosAfter[x]];
 			
 			// Bonus is counted over all 15 visible cells, whatever the paylines or linesToSpin.
 			if ( rowCurrentWinBefore[x].contentEquals("Bonus") ) {
@@ -2527,11 +2527,11 @@ void creatBasicUI() {
 						)
 					){
 					
-					int grabCoins;
+					int symbolIndex;
 					int winAmount;
 					
-					grabCoins = payout.indexOf(strRow1);
-					winAmount = payout_5[grabCoins];
+					symbolIndex = payout.indexOf(strRow1);
+					winAmount = payout_5[symbolIndex];
 					
 					// Entries are "line,count" with a 1-based line number, e.g. "7,3" for i = 6
 					// matching three. They are only appended here.
@@ -2545,9 +2545,9 @@ void creatBasicUI() {
 							(strRow1.contentEquals(strRow3) || strRow3.contentEquals("Wild")) && 
 							(strRow1.contentEquals(strRow4) || strRow4.contentEquals("Wild")) 
 						)) {
-						int grabCoins, winAmount;
-						grabCoins = payout.indexOf(strRow1);
-						winAmount = payout_4[grabCoins];
+						int symbolIndex, winAmount;
+						symbolIndex = payout.indexOf(strRow1);
+						winAmount = payout_4[symbolIndex];
 						showWinData.add(String.format("%d,4",i+1));
 						totalWinAmount+=(winAmount);
 					} else 
@@ -2556,9 +2556,9 @@ void creatBasicUI() {
 							(strRow1.contentEquals(strRow3) || strRow3.contentEquals("Wild"))	
 						)) {
 						
-						int grabCoins, winAmount;
-						grabCoins = payout.indexOf(strRow1);
-						winAmount = payout_3[grabCoins];
+						int symbolIndex, winAmount;
+						symbolIndex = payout.indexOf(strRow1);
+						winAmount = payout_3[symbolIndex];
 						showWinData.add(String.format("%d,3",i+1));
 						totalWinAmount+=(winAmount);
 					} else 
@@ -2569,9 +2569,9 @@ void creatBasicUI() {
 							strRow1.contentEquals("Star"))
 							&& 
 							(strRow1.contentEquals(strRow2) || strRow2.contentEquals("Wild")) ){
-						int grabCoins, winAmount;
-						grabCoins = payout.indexOf(strRow1);
-						winAmount = payout_2[grabCoins];
+						int symbolIndex, winAmount;
+						symbolIndex = payout.indexOf(strRow1);
+						winAmount = payout_2[symbolIndex];
 						showWinData.add(String.format("%d,2",i+1));
 						totalWinAmount+=(winAmount);
 					}
@@ -3829,12 +3829,12 @@ void creatBasicUI() {
 	 * more than once, any of those stops may be chosen.
 	 */
 	private int spinMoveToRow1(String sPos){
-		String []win7Lines = {"Star","A","Lemon","Diamond","Q","Lemon","J","K","K","Q","Star","Lemon","J","A","Star","Diamond","7","J","J","7"};
+		String []reelStrip = {"Star","A","Lemon","Diamond","Q","Lemon","J","K","K","Q","Star","Lemon","J","A","Star","Diamond","7","J","J","7"};
 		ArrayList<Integer> arrValue = new ArrayList<Integer>();
 		
 		int counter = 0;
-		for (int i=0;i<win7Lines.length;i++){
-			if (win7Lines[i].equals(sPos)){
+		for (int i=0;i<reelStrip.length;i++){
+			if (reelStrip[i].equals(sPos)){
 				arrValue.add(counter);
 			}
 			counter++;
@@ -3852,11 +3852,11 @@ void creatBasicUI() {
 	 * symbols setSpinTo can produce.
 	 */
 	private int spinMoveToRow2(String sPos){
-		String []win7Lines = {"Lemon","J","Q","K","Diamond","7","Wild","K","Star","7","Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","J"};
+		String []reelStrip = {"Lemon","J","Q","K","Diamond","7","Wild","K","Star","7","Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","J"};
 		ArrayList<Integer> arrValue = new ArrayList<Integer>();
 		int counter = 0;
-		for (int i=0;i<win7Lines.length;i++){
-			if (win7Lines[i].equals(sPos)){
+		for (int i=0;i<reelStrip.length;i++){
+			if (reelStrip[i].equals(sPos)){
 				arrValue.add(counter);
 			}
 			counter++;
@@ -3866,11 +3866,11 @@ void creatBasicUI() {
 	}
 
 	private int spinMoveToRow3(String sPos){
-		String []win7Lines = {"Lemon","Diamond","K","Q","A","K","7","Lemon","J","7","Star","A","Bonus","Diamond","Q","Lemon","J","K","Wild","J"};
+		String []reelStrip = {"Lemon","Diamond","K","Q","A","K","7","Lemon","J","7","Star","A","Bonus","Diamond","Q","Lemon","J","K","Wild","J"};
 		ArrayList<Integer> arrValue = new ArrayList<Integer>();
 		int counter = 0;
-		for (int i=0;i<win7Lines.length;i++){
-			if (win7Lines[i].equals(sPos)){
+		for (int i=0;i<reelStrip.length;i++){
+			if (reelStrip[i].equals(sPos)){
 				arrValue.add(counter);
 			}
 			counter++;
@@ -3880,11 +3880,11 @@ void creatBasicUI() {
 	}
 
 	private int spinMoveToRow4(String sPos){
-		String []win7Lines = {"Star","Wild","J","A","Bonus","Diamond","7","J","Star","J","Bonus","Diamond","K","Q","A","K","7","Lemon","K","Q"};
+		String []reelStrip = {"Star","Wild","J","A","Bonus","Diamond","7","J","Star","J","Bonus","Diamond","K","Q","A","K","7","Lemon","K","Q"};
 		ArrayList<Integer> arrValue = new ArrayList<Integer>();
 		int counter = 0;
-		for (int i=0;i<win7Lines.length;i++){
-			if (win7Lines[i].equals(sPos)){
+		for (int i=0;i<reelStrip.length;i++){
+			if (reelStrip[i].equals(sPos)){
 				arrValue.add(counter);
 			}
 			counter++;
@@ -3894,11 +3894,11 @@ void creatBasicUI() {
 	}
 
 	private int spinMoveToRow5(String sPos){
-		String []win7Lines = {"Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","Wild","Lemon","J","Q","K","Diamond","7","A","Bonus","Star","7"};
+		String []reelStrip = {"Bonus","A","Diamond","J","Lemon","Q","Star","K","Star","Wild","Lemon","J","Q","K","Diamond","7","A","Bonus","Star","7"};
 		ArrayList<Integer> arrValue = new ArrayList<Integer>();
 		int counter = 0;
-		for (int i=0;i<win7Lines.length;i++){
-			if (win7Lines[i].equals(sPos)){
+		for (int i=0;i<reelStrip.length;i++){
+			if (reelStrip[i].equals(sPos)){
 				arrValue.add(counter);
 			}
 			counter++;
@@ -4275,8 +4275,8 @@ void creatBasicUI() {
 		else
 			num = "full";
 		
-		CCSprite fr1 = CCSprite.sprite(String.format("level_%s@2x.png", num));
-		showLevel.setTexture(fr1.getTexture());
+		CCSprite levelBar = CCSprite.sprite(String.format("level_%s@2x.png", num));
+		showLevel.setTexture(levelBar.getTexture());
 		
 		int lvlcurrent = (int)(Math.floor(fValue));
 		int nextlvl = lvlcurrent + 1;

@@ -1048,8 +1048,8 @@ public class MainMenuLayer extends CCLayer
 		// 50 gives sqrt(5625)=75, so 100/50 = 2.0 and level 2. Exp 150 gives sqrt(15625)=125, so
 		// level 3.
 		float expis = (25.0f + (float) Math.sqrt(exp*100+625))/50.0f;
-	    int newexp = (int) Math.floor(expis); //floor of expis will give the value of 1 or 2 or 3 and so on
-		return String.format("%d", newexp);
+	    int level = (int) Math.floor(expis); //floor of expis will give the value of 1 or 2 or 3 and so on
+		return String.format("%d", level);
 	}
 	
   //Screen Swip Method
